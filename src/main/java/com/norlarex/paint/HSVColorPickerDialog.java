@@ -22,7 +22,7 @@ public class HSVColorPickerDialog extends AlertDialog implements SeekBar.OnSeekB
 	}
 
 	final float[] hsv = new float[3];
-	final View preview;
+	private final View preview;
 	final SeekBar hue, saturation, value;
 
 	public HSVColorPickerDialog(Context context, int initialColor, final OnColorSelectedListener listener)
