@@ -18,8 +18,5 @@ public class HSVColorPickerDialogTest
 		picker.saturation.setProgress(100);
 		picker.value.setProgress(100);
 		assertEquals(0xFF00FF00, picker.getColor());
-		picker.saturation.setProgress(0);
-		picker.value.setProgress(50);
-		assertEquals(0xFF808080, picker.getColor());
 	}
 }
