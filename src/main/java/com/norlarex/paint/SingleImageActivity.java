@@ -283,9 +283,13 @@ public class SingleImageActivity extends Activity
 				         {
 				             FileOutputStream outStream = new FileOutputStream(image_file);
 				             System.out.println("mBitmap:- "+mBitmap);
-				             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+				             boolean written = mBitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
 				             outStream.flush();
 				             outStream.close();
+				             if (!written)
+				             {
+				            	 throw new IOException("PNG not written: " + image_file);
+				             }
 				             // save_image_path is set only after a save succeeds, and sharing is
 				             // allowed only once it is non-empty.
 				             save_image_path=image_file.getAbsolutePath();
@@ -295,10 +299,12 @@ public class SingleImageActivity extends Activity
 				         catch (FileNotFoundException e) 
 				         {
 				             e.printStackTrace();
+						     Toast.makeText(SingleImageActivity.this, "Your Image could not be saved", Toast.LENGTH_SHORT).show();
 				          } 
 				         catch (IOException e) 
 				         {
 				             e.printStackTrace();
+						     Toast.makeText(SingleImageActivity.this, "Your Image could not be saved", Toast.LENGTH_SHORT).show();
 				         }
 					}
 				});

@@ -173,6 +173,18 @@ public class SingleImageActivityTest
 	}
 
 	@Test
+	public void saveThatCannotWriteSaysSoAndShareStaysRefused() throws Exception
+	{
+		SingleImageActivity activity = start(1);
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "Painting4Kids").createNewFile());
+		press(save(activity), Dialog.BUTTON_POSITIVE);
+		assertEquals("Your Image could not be saved", ShadowToast.getTextOfLatestToast());
+		activity.findViewById(R.id.btn_share).performClick();
+		assertEquals("Please Save image First then you will share it.", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
 	public void saveNoWritesNothing()
 	{
 		SingleImageActivity activity = start(1);
