@@ -570,8 +570,7 @@ public class SingleImageActivity extends Activity
 	public void onBackPressed() 
 	{
 		finish();
-		// -1 is 0xFFFFFFFF, which is opaque white.
-		set_colour=-1;
+		set_colour=Color.WHITE;
 	
 	}
 	
