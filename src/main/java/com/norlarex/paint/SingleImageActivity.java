@@ -537,8 +537,7 @@ public class SingleImageActivity extends Activity
 	      Intent share = new Intent(Intent.ACTION_SEND);
 	      share.setType("image/*");  
 	      
-	      File imageFileToShare = null;
-	      imageFileToShare = new File(save_image_path);
+	      File imageFileToShare = new File(save_image_path);
 	      Uri uri = Uri.fromFile(imageFileToShare);
 		  
 	      share.putExtra(Intent.EXTRA_STREAM, uri);
